@@ -1,0 +1,9 @@
+// Stand-in for the Kawa runtime's gnu.lists.VoidConsumer (see README): drops every value.
+package gnu.lists;
+
+public class VoidConsumer implements Consumer {
+  public static final VoidConsumer instance = new VoidConsumer();
+
+  @Override
+  public void writeObject(Object value) {}
+}
