@@ -89,7 +89,7 @@ public class Start {
   private static void print(View view, String indent) {
     System.out.println(indent + view.getClass().getSimpleName()
         + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "")
-        + (view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " gone" : " invisible") + " "
+        + " " + new String[] {"visible", "invisible", "gone"}[view.getVisibility() / View.INVISIBLE] + " "
         + view.getWidth() + "x" + view.getHeight());
     for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
       print(((ViewGroup) view).getChildAt(i), indent + "  ");
