@@ -8,11 +8,15 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import gnu.mapping.Symbol;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   /** The form that was created last. */
   public static Form activeForm;
 
+  /** What the components release when the form is destroyed. */
+  final List<Runnable> onDestroy = new ArrayList<>();
   private LinearLayout layout;
   private int horizontalGravity = Gravity.LEFT;
   private int verticalGravity = Gravity.TOP;
@@ -36,6 +40,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
     $define();
     setContentView(layout);
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    onDestroy.forEach(Runnable::run);
   }
 
   public abstract void $define();

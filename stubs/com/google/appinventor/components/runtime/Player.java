@@ -11,7 +11,10 @@ public class Player implements Component {
   private final Form form;
   private boolean prepared;
 
-  public Player(ComponentContainer container) { form = container.$form(); }
+  public Player(ComponentContainer container) {
+    form = container.$form();
+    form.onDestroy.add(player::release);
+  }
 
   @Override
   public HandlesEventDispatching getDispatchDelegate() { return form; }

@@ -7,23 +7,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
+import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** J3 to J6: the On, Off, Normal and Active buttons drive Player1. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
   private MediaPlayer player;
 
   @Before
   public void launch() throws Exception {
-    screen = Start.launcher().setup().get();
+    controller = Start.launcher().setup();
+    screen = controller.get();
     player = screen.Player1.player;
   }
 
@@ -42,6 +47,24 @@ public class SoundTest {
     screen.on.view.performClick();
     screen.off.view.performClick();
     assertFalse(player.isPlaying());
+  }
+
+  @Test
+  public void turningTheScreenKeepsPlayingUntilOff() {
+    screen.on.view.performClick();
+    Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(landscape);
+    assertTrue(player.isPlaying());
+    controller.get().off.view.performClick();
+    assertFalse(player.isPlaying());
+  }
+
+  @Test
+  public void theScreensEndReleasesThePlayer() {
+    screen.on.view.performClick();
+    controller.pause().stop().destroy();
+    assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
   }
 
   @Test
