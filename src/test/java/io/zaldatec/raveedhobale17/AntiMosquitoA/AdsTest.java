@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2, J7 and the end of J3: Initialize loads the ads, AdLoaded shows the banners, On the interstitial. */
+/** Initialize loads the ads, AdLoaded shows the banners, On the interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
   private Screen1 screen;

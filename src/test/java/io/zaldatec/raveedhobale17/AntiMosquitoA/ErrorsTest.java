@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J8, J9 and J11: Screen1's error handling, event delegation rules and symbol append. */
+/** Screen1's error handling, event delegation rules and symbol append. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsTest {
   private static final Object[] NO_ARGS = {};

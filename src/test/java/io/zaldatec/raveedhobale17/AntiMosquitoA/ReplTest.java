@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J10: in live (REPL) mode, run() builds Screen1 at once through the runtime. */
+/** In live (REPL) mode, run() builds Screen1 at once through the runtime. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {
   @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** J3 to J6: the On, Off, Normal and Active buttons drive Player1. */
+/** The On, Off, Normal and Active buttons drive Player1. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
   private ActivityController<Screen1> controller;
