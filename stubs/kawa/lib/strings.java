@@ -9,7 +9,7 @@ public class strings extends ModuleBody {
   public static final ModuleMethod string$Mnappend = new ModuleMethod(new strings(), 1, "string-append", -4096);
 
   /** One string of the texts of the parts, in order. */
-  public static FString stringAppend(Object[] parts) {
+  public static FString stringAppend(Object... parts) {
     StringBuilder text = new StringBuilder();
     for (Object part : parts) {
       text.append(part);

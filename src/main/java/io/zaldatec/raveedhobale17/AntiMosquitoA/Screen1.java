@@ -35,7 +35,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -337,13 +336,10 @@ public class Screen1 extends Form implements Runnable {
       aboutScreenTitleProp = (SimpleSymbol)new SimpleSymbol("AboutScreenTitle").readResolve();
       textType = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       accentColorProp = (SimpleSymbol)new SimpleSymbol("AccentColor").readResolve();
-      int[] accentColorWords = new int[2];
-      accentColorWords[1] = 0;
-      accentColorWords[0] = -834762;
       // IntNum.make reads the words lowest first. With the high word 0, the result is the low word
-      // read unsigned, so -834762 becomes 4294967296 - 834762 = 4294132534. All five colour values
+      // read unsigned, so -834762 becomes 4294967296 - 834762 = 4294132534. All eight colour values
       // built this way are positive.
-      accentColorValue = IntNum.make(accentColorWords);
+      accentColorValue = IntNum.make(new int[] {-834762, 0});
       numberType = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       alignHorizontalProp = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
       alignHorizontalValue = IntNum.make(3);
@@ -352,22 +348,13 @@ public class Screen1 extends Form implements Runnable {
       appIdProp = (SimpleSymbol)new SimpleSymbol("AppId").readResolve();
       appNameProp = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
       backgroundColorProp = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
-      int[] backgroundColorWords = new int[2];
-      backgroundColorWords[1] = 0;
-      backgroundColorWords[0] = -7617974;
-      backgroundColorValue = IntNum.make(backgroundColorWords);
+      backgroundColorValue = IntNum.make(new int[] {-7617974, 0});
       iconProp = (SimpleSymbol)new SimpleSymbol("Icon").readResolve();
       packageNameProp = (SimpleSymbol)new SimpleSymbol("PackageName").readResolve();
       primaryColorProp = (SimpleSymbol)new SimpleSymbol("PrimaryColor").readResolve();
-      int[] primaryColorWords = new int[2];
-      primaryColorWords[1] = 0;
-      primaryColorWords[0] = -10011977;
-      primaryColorValue = IntNum.make(primaryColorWords);
+      primaryColorValue = IntNum.make(new int[] {-10011977, 0});
       primaryColorDarkProp = (SimpleSymbol)new SimpleSymbol("PrimaryColorDark").readResolve();
-      int[] primaryColorDarkWords = new int[2];
-      primaryColorDarkWords[1] = 0;
-      primaryColorDarkWords[0] = -10011977;
-      primaryColorDarkValue = IntNum.make(primaryColorDarkWords);
+      primaryColorDarkValue = IntNum.make(new int[] {-10011977, 0});
       showOptionsMenuProp = (SimpleSymbol)new SimpleSymbol("ShowOptionsMenu").readResolve();
       booleanType = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
       titleProp = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
@@ -404,10 +391,7 @@ public class Screen1 extends Form implements Runnable {
       horizontalArrangement1DescriptorTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       onButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
       onSymbol = (SimpleSymbol)new SimpleSymbol("on").readResolve();
-      int[] onBackgroundColorWords = new int[2];
-      onBackgroundColorWords[1] = 0;
-      onBackgroundColorWords[0] = -11751600;
-      onBackgroundColorValue = IntNum.make(onBackgroundColorWords);
+      onBackgroundColorValue = IntNum.make(new int[] {-11751600, 0});
       shapeProp = (SimpleSymbol)new SimpleSymbol("Shape").readResolve();
       shapeValue = IntNum.make(1);
       onButtonDescriptorTypeName = new FString("com.google.appinventor.components.runtime.Button");
@@ -418,10 +402,7 @@ public class Screen1 extends Form implements Runnable {
       clickEventSymbol = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       offButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
       offSymbol = (SimpleSymbol)new SimpleSymbol("off").readResolve();
-      int[] offBackgroundColorWords = new int[2];
-      offBackgroundColorWords[1] = 0;
-      offBackgroundColorWords[0] = -834762;
-      offBackgroundColorValue = IntNum.make(offBackgroundColorWords);
+      offBackgroundColorValue = IntNum.make(new int[] {-834762, 0});
       offButtonDescriptorTypeName = new FString("com.google.appinventor.components.runtime.Button");
       stopMethod = (SimpleSymbol)new SimpleSymbol("Stop").readResolve();
       offClickHandlerSymbol = (SimpleSymbol)new SimpleSymbol("off$Click").readResolve();
@@ -441,10 +422,7 @@ public class Screen1 extends Form implements Runnable {
       horizontalArrangement2DescriptorTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       normalButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
       normalSymbol = (SimpleSymbol)new SimpleSymbol("normal").readResolve();
-      int[] normalBackgroundColorWords = new int[2];
-      normalBackgroundColorWords[1] = 0;
-      normalBackgroundColorWords[0] = -14575886;
-      normalBackgroundColorValue = IntNum.make(normalBackgroundColorWords);
+      normalBackgroundColorValue = IntNum.make(new int[] {-14575886, 0});
       normalButtonDescriptorTypeName = new FString("com.google.appinventor.components.runtime.Button");
       volumeProp = (SimpleSymbol)new SimpleSymbol("Volume").readResolve();
       volumeNormalValue = IntNum.make(60);
@@ -452,10 +430,7 @@ public class Screen1 extends Form implements Runnable {
       normalClickHandlerSymbol = (SimpleSymbol)new SimpleSymbol("normal$Click").readResolve();
       activeButtonTypeName = new FString("com.google.appinventor.components.runtime.Button");
       activeSymbol = (SimpleSymbol)new SimpleSymbol("active").readResolve();
-      int[] activeBackgroundColorWords = new int[2];
-      activeBackgroundColorWords[1] = 0;
-      activeBackgroundColorWords[0] = -12627531;
-      activeBackgroundColorValue = IntNum.make(activeBackgroundColorWords);
+      activeBackgroundColorValue = IntNum.make(new int[] {-12627531, 0});
       activeButtonDescriptorTypeName = new FString("com.google.appinventor.components.runtime.Button");
       volumeActiveValue = IntNum.make(100);
       activeClickHandlerSymbol = (SimpleSymbol)new SimpleSymbol("active$Click").readResolve();
@@ -582,8 +557,6 @@ public class Screen1 extends Form implements Runnable {
     try
     {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty)
@@ -592,7 +565,7 @@ public class Screen1 extends Form implements Runnable {
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence)apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence)Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
     catch (Throwable undeclared)
     {
@@ -1117,12 +1090,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public void addToFormEnvironment(Symbol name, Object object)
   {
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name;
-    formatArgs[2] = this.form$Mnenvironment;
-    formatArgs[3] = object;
-    androidLogForm(Format.formatToString(0, formatArgs));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
     this.form$Mnenvironment.put(name, object);
   }
   
@@ -1144,12 +1112,7 @@ public class Screen1 extends Form implements Runnable {
   
   public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    Object[] formatArgs = new Object[4];
-    formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name;
-    formatArgs[2] = this.global$Mnvar$Mnenvironment;
-    formatArgs[3] = object;
-    androidLogForm(Format.formatToString(0, formatArgs));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
   
@@ -1265,14 +1228,9 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    Object[] nameParts = new Object[4];
-    nameParts[0] = "any$";
-    nameParts[1] = getSimpleName(componentObject);
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
     // Generic handler names join any$, the component's simple class name, $ and the event. A
     // Button's Click, for example, looks up any$Button$Click.
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // FALSE is the lookup default, so when no generic handler is bound, nothing is called.
     if (handler != Boolean.FALSE)
@@ -1363,7 +1321,6 @@ public class Screen1 extends Form implements Runnable {
         {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container lookup defaults to FALSE when the name is unbound. A child registered
           // before its container would therefore be constructed with FALSE instead of a component.
@@ -1394,7 +1351,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr())
         {
           Object componentInfo = ((Pair)descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1406,7 +1362,6 @@ public class Screen1 extends Form implements Runnable {
         {
           Object componentInfo = ((Pair)descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
