@@ -131,17 +131,17 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol androidLogFormSymbol;
   static final SimpleSymbol getSimpleNameSymbol;
   static final FString interstitialDescriptorTypeName;
-  static final SimpleSymbol adUnitIdInterstitialPropSymbol;
+  static final SimpleSymbol interstitialAdUnitIDProp;
   static final FString interstitialTypeName;
   static final FString player1DescriptorTypeName;
   static final SimpleSymbol sourceProp;
   static final SimpleSymbol loopProp;
   static final FString player1TypeName;
-  static final SimpleSymbol visiblePropSymbol;
+  static final SimpleSymbol visibleProp;
   static final FString banner1TypeName;
   static final FString banner1DescriptorTypeName;
   static final FString label2DescriptorTypeName;
-  static final IntNum labelFontSizeValue;
+  static final IntNum label2FontSizeValue;
   static final FString label2TypeName;
   static final SimpleSymbol label2Symbol;
   static final FString activeButtonDescriptorTypeName;
@@ -183,11 +183,11 @@ public class Screen1 extends Form implements Runnable {
   static final FString space1TypeName;
   static final SimpleSymbol fontBoldProp;
   static final SimpleSymbol fontSizeProp;
-  static final IntNum fontSizeValue;
+  static final IntNum label1FontSizeValue;
   static final SimpleSymbol textProp;
   static final SimpleSymbol label1Symbol;
   static final FString label1DescriptorTypeName;
-  static final FString labelTypeName;
+  static final FString label1TypeName;
   static final SimpleSymbol addToFormDoAfterCreationSymbol;
   static final SimpleSymbol sendErrorSymbol;
   static final SimpleSymbol dispatchEventSymbol;
@@ -282,7 +282,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol showInterstitialAdMethod;
   static final SimpleSymbol player1Symbol;
   static final IntNum onBackgroundColorValue;
-  static final IntNum heightValue;
+  static final IntNum space1HeightValue;
   static final SimpleSymbol textType;
   static final SimpleSymbol heightProp;
   static final SimpleSymbol aboutScreenTitleProp;
@@ -367,17 +367,17 @@ public class Screen1 extends Form implements Runnable {
       adMobInterstitial1Symbol = (SimpleSymbol)new SimpleSymbol("AdMob_Interstitial1").readResolve();
       screen1InitializeSymbol = (SimpleSymbol)new SimpleSymbol("Screen1$Initialize").readResolve();
       initializeEvent = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
-      labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
+      label1TypeName = new FString("com.google.appinventor.components.runtime.Label");
       label1Symbol = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
       fontBoldProp = (SimpleSymbol)new SimpleSymbol("FontBold").readResolve();
       fontSizeProp = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
-      fontSizeValue = IntNum.make(30);
+      label1FontSizeValue = IntNum.make(30);
       textProp = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       label1DescriptorTypeName = new FString("com.google.appinventor.components.runtime.Label");
       space1TypeName = new FString("com.google.appinventor.components.runtime.SpaceView");
       space1Symbol = (SimpleSymbol)new SimpleSymbol("Space1").readResolve();
       heightProp = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
-      heightValue = IntNum.make(-1006);
+      space1HeightValue = IntNum.make(-1006);
       space1DescriptorTypeName = new FString("com.google.appinventor.components.runtime.SpaceView");
       banner2TypeName = new FString("com.google.appinventor.components.runtime.AdmobBanner");
       adUnitIdProp = (SimpleSymbol)new SimpleSymbol("AdUnitId").readResolve();
@@ -435,11 +435,11 @@ public class Screen1 extends Form implements Runnable {
       volumeActiveValue = IntNum.make(100);
       activeClickHandlerSymbol = (SimpleSymbol)new SimpleSymbol("active$Click").readResolve();
       label2TypeName = new FString("com.google.appinventor.components.runtime.Label");
-      labelFontSizeValue = IntNum.make(20);
+      label2FontSizeValue = IntNum.make(20);
       label2DescriptorTypeName = new FString("com.google.appinventor.components.runtime.Label");
       banner1TypeName = new FString("com.google.appinventor.components.runtime.AdmobBanner");
       banner1DescriptorTypeName = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-      visiblePropSymbol = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
+      visibleProp = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
       adMobBanner1AdLoadedHandlerSymbol = (SimpleSymbol)new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
       adLoadedEventSymbol = (SimpleSymbol)new SimpleSymbol("AdLoaded").readResolve();
       player1TypeName = new FString("com.google.appinventor.components.runtime.Player");
@@ -449,7 +449,7 @@ public class Screen1 extends Form implements Runnable {
       interstitialTypeName = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
       // The interstitial's property symbol is AdUnitID, spelled differently from the banners'
       // AdUnitId. The two are separate symbols and are not interchangeable.
-      adUnitIdInterstitialPropSymbol = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
+      interstitialAdUnitIDProp = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
       interstitialDescriptorTypeName = new FString("com.google.appinventor.components.runtime.AdMobInterstitial");
       getSimpleNameSymbol = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
       androidLogFormSymbol = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
@@ -552,7 +552,7 @@ public class Screen1 extends Form implements Runnable {
    * Names are collected in reverse and reversed in place before string-append, which keeps the
    * original order. Every argument must be a Symbol, or the cast fails.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray)
+  public static SimpleSymbol symbolAppend(Object[] argsArray)
   {
     try
     {
@@ -670,7 +670,7 @@ public class Screen1 extends Form implements Runnable {
     // in once the component is created.
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, labelTypeName, label1Symbol, label1ReplInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, label1TypeName, label1Symbol, label1ReplInit), result);
     } else {
       addToComponents(screen1Symbol, label1DescriptorTypeName, label1Symbol, label1Init);
     }
@@ -840,25 +840,25 @@ public class Screen1 extends Form implements Runnable {
   static Object label1ReplProperties()
   {
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldProp, Boolean.TRUE, booleanType);
-    runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeProp, fontSizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeProp, label1FontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textProp, "Anti Mosquito", textType);
   }
   
   static Object label1Properties()
   {
     runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldProp, Boolean.TRUE, booleanType);
-    runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeProp, fontSizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeProp, label1FontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(label1Symbol, textProp, "Anti Mosquito", textType);
   }
   
   static Object space1ReplProperties()
   {
-    return runtime.setAndCoerceProperty$Ex(space1Symbol, heightProp, heightValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(space1Symbol, heightProp, space1HeightValue, numberType);
   }
   
   static Object space1Properties()
   {
-    return runtime.setAndCoerceProperty$Ex(space1Symbol, heightProp, heightValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(space1Symbol, heightProp, space1HeightValue, numberType);
   }
   
   static Object banner2ReplProperties()
@@ -1021,13 +1021,13 @@ public class Screen1 extends Form implements Runnable {
   
   static Object label2ReplProperties()
   {
-    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeProp, labelFontSizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeProp, label2FontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textProp, "Normal Mode", textType);
   }
   
   static Object label2Properties()
   {
-    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeProp, labelFontSizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeProp, label2FontSizeValue, numberType);
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textProp, "Normal Mode", textType);
   }
   
@@ -1048,8 +1048,8 @@ public class Screen1 extends Form implements Runnable {
   public Object AdMob_Banner1$AdLoaded()
   {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, visiblePropSymbol, Boolean.TRUE, booleanType);
-    return runtime.setAndCoerceProperty$Ex(adMobBanner2Symbol, visiblePropSymbol, Boolean.TRUE, booleanType);
+    runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, visibleProp, Boolean.TRUE, booleanType);
+    return runtime.setAndCoerceProperty$Ex(adMobBanner2Symbol, visibleProp, Boolean.TRUE, booleanType);
   }
   
   static Object player1ReplProperties()
@@ -1066,12 +1066,12 @@ public class Screen1 extends Form implements Runnable {
   
   static Object interstitial1ReplProperties()
   {
-    return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdInterstitialPropSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textType);
+    return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, interstitialAdUnitIDProp, "YOUR_INTERSTITIAL_AD_UNIT_ID", textType);
   }
   
   static Object interstitial1Properties()
   {
-    return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdInterstitialPropSymbol, "YOUR_INTERSTITIAL_AD_UNIT_ID", textType);
+    return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, interstitialAdUnitIDProp, "YOUR_INTERSTITIAL_AD_UNIT_ID", textType);
   }
   
   /**
@@ -1181,12 +1181,12 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject))
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(componentSymbol))
     {
       // The handler runs only when the registered name still maps to this exact object. A bound
       // name that now refers to another object gets false, and its delegation is not removed.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try

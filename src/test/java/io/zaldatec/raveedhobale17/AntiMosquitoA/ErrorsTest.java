@@ -102,7 +102,7 @@ public class ErrorsTest {
   @Test
   public void symbolAppendJoinsTheNamesInOrder() {
     Object[] symbols = {misc.string$To$Symbol("a"), misc.string$To$Symbol("bc"), misc.string$To$Symbol("d")};
-    assertSame(misc.string$To$Symbol("abcd"), Screen1.lambda1symbolAppend$V(symbols));
+    assertSame(misc.string$To$Symbol("abcd"), Screen1.symbolAppend(symbols));
   }
 
   private void bind(String name, Object value) {
